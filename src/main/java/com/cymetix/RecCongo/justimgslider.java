@@ -131,6 +131,7 @@ _s.pnl.RemoveView();
  }
 };
 _lstslides.Clear();
+_currentslideid = 0;
 _update_status();
 return "";
 }
