@@ -26,6 +26,7 @@ assertArrayEquals(sizes[i], new int[] {b.getWidth(), b.getHeight()});
 }
 TextView status = (TextView) base.getChildAt(3);
 assertEquals("\uf111 \uf10c \uf10c ", status.getText().toString());
+assertEquals(1, ((android.text.Spanned) status.getText()).getSpans(0, 6, android.text.style.TypefaceSpan.class).length);
 assertEquals(base.getHeight(), status.getBottom());
 }
 }
