@@ -14,7 +14,11 @@ public static String Combine(String dir, String name) { return new java.io.File(
 public static class Bit { public static int Or(int a, int b) { return a | b; } }
 public static class Gravity { public static final int CENTER_HORIZONTAL = android.view.Gravity.CENTER_HORIZONTAL, CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL; }
 public static class Colors { public static final int White = android.graphics.Color.WHITE; }
-public static class Typeface { public static android.graphics.Typeface getFONTAWESOME() { return android.graphics.Typeface.createFromAsset(BA.applicationContext.getAssets(), "fonts/FontAwesome.otf"); } }
+public static class Typeface {
+private static android.graphics.Typeface fontAwesome;
+/** Read from the app's assets once, on first use. */
+public static android.graphics.Typeface getFONTAWESOME() { if (fontAwesome == null) fontAwesome = android.graphics.Typeface.createFromAsset(BA.applicationContext.getAssets(), "fonts/FontAwesome.otf"); return fontAwesome; }
+}
 /** Reads the image from the app's assets when dir is File.DirAssets, else from the file system; throws when it is missing. */
 public static AbsObjectWrapper<android.graphics.Bitmap> LoadBitmap(String dir, String name) throws java.io.IOException {
 try (java.io.InputStream in = dir.equals(File.getDirAssets()) ? BA.applicationContext.getAssets().open(name) : new java.io.FileInputStream(new java.io.File(dir, name))) {
