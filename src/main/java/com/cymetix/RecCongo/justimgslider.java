@@ -227,7 +227,7 @@ _p.SetLayoutAnimated((int) (500),(int) (_p.getLeft()+(anywheresoftware.b4a.keywo
 if (_p.getLeft()==0) { 
 if (true) return "";};
 if (_leftdirection) { 
-_p.SetLayoutAnimated((int) (500),(int) (-_p.getLeft()),_p.getTop(),_p.getWidth(),_p.getHeight());
+_p.SetLayoutAnimated((int) (500),(int) (-_mbase.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),_p.getTop(),_p.getWidth(),_p.getHeight());
  }else {
 _p.SetLayoutAnimated((int) (500),(int) (_mbase.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),_p.getTop(),_p.getWidth(),_p.getHeight());
  };
