@@ -195,11 +195,10 @@ anywheresoftware.b4a.objects.PanelWrapper _nextscn = null;
 if (_lstslides.getSize()>1) { 
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
-// Android touch actions: 0 is down, 2 is move, 1 is up. _prevx is recorded only on down, so every
-// move is measured from the touch-down point.
-if (_action==0) { 
+// _prevx is recorded only on down, so every move is measured from the touch-down point.
+if (_action==android.view.MotionEvent.ACTION_DOWN) { 
 _prevx = (int) (_x);}
-else if(_action==2) { 
+else if(_action==android.view.MotionEvent.ACTION_MOVE) { 
 if (_x<=_prevx) { 
 _leftdirection = anywheresoftware.b4a.keywords.Common.True;}
 else {
@@ -222,7 +221,7 @@ _p.SetLayoutAnimated((int) (500),(int) (_p.getLeft()-(anywheresoftware.b4a.keywo
 _p.SetLayoutAnimated((int) (500),(int) (_p.getLeft()+(anywheresoftware.b4a.keywords.Common.Abs(_prevx-_x))/(double)2),_p.getTop(),_p.getWidth(),_p.getHeight());
  };
  };
- }else if(_action==1) { 
+ }else if(_action==android.view.MotionEvent.ACTION_UP) { 
 // panel was not dragged, nothing to change
 if (_p.getLeft()==0) { 
 if (true) return "";};

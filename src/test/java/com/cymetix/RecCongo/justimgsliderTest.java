@@ -1,11 +1,11 @@
 package com.cymetix.RecCongo;
 
 import static android.os.Looper.getMainLooper;
+import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
@@ -23,9 +23,9 @@ justimgslider s = m._slider;
 ViewGroup base = s._mbase.getObject();
 
 /** A finger on the screen; each event comes after a frame, as on a device. */
-void touch(int action, float x) { shadowOf(getMainLooper()).idle(); m.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 100, 0)); }
+void touch(int action, float x) { shadowOf(getMainLooper()).idle(); m.dispatchTouchEvent(obtain(0, 0, action, x, 100, 0)); }
 /** Down at the first x, moves through the others, up at the last. */
-void drag(float... xs) { for (int i = 0; i < xs.length; i++) touch(i == 0 ? 0 : i < xs.length - 1 ? 2 : 1, xs[i]); }
+void drag(float... xs) { for (int i = 0; i < xs.length; i++) touch(i == 0 ? ACTION_DOWN : i < xs.length - 1 ? ACTION_MOVE : ACTION_UP, xs[i]); }
 String status() { return ((TextView) base.getChildAt(base.getChildCount() - 1)).getText().toString().replace('\uf111', '*').replace('\uf10c', 'o').trim(); }
 String toast() { return ShadowToast.getTextOfLatestToast(); }
 justimgslider._slide slide(int i) { return (justimgslider._slide) s._lstslides.Get(i); }
@@ -59,9 +59,9 @@ drag(200, 150, 100, 60);
 assertSame(slide(1).pnl.getObject(), front());
 assertEquals("Forest", toast());
 assertEquals("o * o", status());
-touch(0, 60); touch(2, 120); touch(2, 160);
+touch(ACTION_DOWN, 60); touch(ACTION_MOVE, 120); touch(ACTION_MOVE, 160);
 assertSame(slide(0).pnl.getObject(), base.getChildAt(1));
-touch(1, 200);
+touch(ACTION_UP, 200);
 assertEquals("Lake", toast());
 drag(60, 120, 160, 200);
 assertEquals("River", toast());
