@@ -242,7 +242,7 @@ _nextscn.setLeft((int) (0));
 // Set this before _update_status so the filled dot marks the newly shown slide.
 _currentslideid = _nextid;
 _update_status();
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(((com.cymetix.RecCongo.justimgslider._slide)(_lstslides.Get(_nextid))).Name),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_nextslide.Name),anywheresoftware.b4a.keywords.Common.False);
  };
  };
 return "";
