@@ -230,7 +230,7 @@ _p.SetLayoutAnimated((int) (500),(int) (-_mbase.getWidth()-anywheresoftware.b4a.
  }else {
 _p.SetLayoutAnimated((int) (500),(int) (_mbase.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),_p.getTop(),_p.getWidth(),_p.getHeight());
  };
-// The panel leaves goes to the back at left 0, ready to be shown again when the index wraps round.
+// The panel that leaves goes to the back at left 0, ready to be shown again when the index wraps round.
 _p.SendToBack();
 _p.setLeft((int) (0));
 // Wrap again so Get below never receives an index outside the list.
